@@ -217,6 +217,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             }
         });
+        checker();
 
 
         //timer for the clock, ends the game when it runs out
@@ -385,8 +386,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                             // question_two branch runs and then counter becomes 3.
                                             NextQuestion(random.nextInt(questionLength));
 
-                                            // Runs before the increment below, so when counter is
-                                            // 5 both check() and the next line add one.
+                                            // Runs before the increment below, so it sees the
+                                            // counter of the question just answered.
                                             check();
 
                                             TextView counter = (TextView) findViewById(R.id.textView);
@@ -797,15 +798,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * At question_limit (5), this shows the counter on textView2 and also advances it, so counter
-     * moves by two on that answer. textView2 shows 5 and counter becomes 6. The caller's counter++
-     * then shows 6 and leaves 7.
+     * At question_limit (5), this shows the counter on textView2. The caller's counter++ then
+     * shows 5 on the counter label and leaves 6.
      */
     private void check() {
 
         if(counter == question_limit ) {
             TextView counter2 = (TextView) findViewById(R.id.textView2);
-            counter2.setText(String.valueOf(MainActivity.this.counter++));
+            counter2.setText(String.valueOf(MainActivity.this.counter));
 
         }
 
@@ -813,7 +813,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     //restarts the countdown
     private void update_timer() {
-        if(waitTimer != null){
+        // After the win the game screen is finishing, and the countdown stays stopped.
+        if(waitTimer != null && !isFinishing()){
             waitTimer.cancel();
             waitTimer.start();
         }
@@ -1217,9 +1218,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler19.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Always announces price1. counter is read when this fires at 11.5 s, so on
-                    // the very first question it reads "Question 1 goes for 1000 Dollars".
-                    textView.setText("Question " + counter + " goes for " + price1 + " Dollars");
+                    // counter is read when this fires at 11.5 s, so on the very first question it
+                    // reads "Question 1 goes for 1000 Dollars", and after the first right answer
+                    // "Question 2 goes for 2000 Dollars".
+                    textView.setText("Question " + counter + " goes for " + (counter == question_one ? price1 : price2) + " Dollars");
                     String tenTalk = textView.getText().toString();
                     t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -1832,11 +1834,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView counter = (TextView)findViewById(R.id.textView5);
                     String someText = tv_question.getText().toString();
                    // Fires 2.2 s after this branch starts, after the caller has already run
-                   // check() and counter++, so it overwrites what those left. Entered with counter
-                   // 5, check() makes it 6, the caller's counter++ makes it 7, and this line sets
-                   // it back to 6. The next correct answer then takes the question_six branch.
+                   // check() and counter++. Entered with counter 5, the caller's counter++ makes it
+                   // 6, and this line keeps it there. The next correct answer then takes the
+                   // question_six branch.
                    MainActivity.this.counter = 6;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price7 + " Dollars");
+                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price6 + " Dollars");
                     String tenTalk = counter.getText().toString();
                     t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -2669,7 +2671,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Sets counter to 10 2.2 s after entry. The next correct answer then takes the
                     // question_ten branch, the first one that draws from the hardest bank.
                     MainActivity.this.counter = 10;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for" + price10 + " Dollars");
+                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price10 + " Dollars");
                     String tenTalk = counter.getText().toString();
                     t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -2876,7 +2878,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Sets counter to 11 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_eleven branch.
                     MainActivity.this.counter = 11;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price12 + " Dollars");
+                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price11 + " Dollars");
                     String tenTalk = counter.getText().toString();
                     t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -3296,7 +3298,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Sets counter to 13 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_thirteen branch.
                     MainActivity.this.counter = 13;
-                    counter.setText("Question" + MainActivity.this.counter + "goes for" + price13 + "Naira");
+                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price13 + " Dollars");
                     String tenTalk = counter.getText().toString();
                     t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
                 }
