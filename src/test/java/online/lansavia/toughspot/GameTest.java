@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -31,12 +30,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each job of the game, played as a player plays it, then the rules those jobs rest on. */
@@ -143,7 +142,7 @@ public class GameTest {
         assertTrue(game.isFinishing());
         Intent again = shadowOf(game).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
-        game = org.robolectric.Robolectric.buildActivity(MainActivity.class, again).setup().get();
+        game = Robolectric.buildActivity(MainActivity.class, again).setup().get();
         idle(27);
         assertEquals("Question 1 goes for 1000 Dollars", text(R.id.textView5));
         assertTrue(game.findViewById(R.id.imageButton).isShown());
@@ -239,20 +238,12 @@ public class GameTest {
 
     @Test
     public void phoneAFriendTellsTheAnswerOnce() throws Exception {
-        launch();
-        idle(27);
-        View phone = game.findViewById(R.id.imageButton2);
-        phone.performClick();
-        assertLifeline(phone, "Hello friend, I am glad you choose to call me,I am very sure that the answer is " + answer());
+        assertLifeline(R.id.imageButton2, "Hello friend, I am glad you choose to call me,I am very sure that the answer is ");
     }
 
     @Test
     public void askTheAudienceTellsTheAnswerOnce() throws Exception {
-        launch();
-        idle(27);
-        View audience = game.findViewById(R.id.imageButton3);
-        audience.performClick();
-        assertLifeline(audience, "More than 85 % of the Audience says the answer is " + answer());
+        assertLifeline(R.id.imageButton3, "More than 85 % of the Audience says the answer is ");
     }
 
     @Test
@@ -395,9 +386,14 @@ public class GameTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private void assertLifeline(View lifeline, String says) {
+    /** Uses a lifeline on question 1: its popup tells the answer, and the lifeline is gone. */
+    private void assertLifeline(int id, String says) throws Exception {
+        launch();
+        idle(27);
+        View lifeline = game.findViewById(id);
+        lifeline.performClick();
         assertTrue(game.myDialog3.isShowing());
-        assertEquals(says, ((TextView) game.myDialog3.findViewById(R.id.Instruct)).getText().toString());
+        assertEquals(says + answer(), ((TextView) game.myDialog3.findViewById(R.id.Instruct)).getText().toString());
         assertFalse(lifeline.isShown() || lifeline.isEnabled());
         assertTrue(played(R.raw.lifeline_click));
         game.myDialog3.findViewById(R.id.buttonok).performClick();
