@@ -4202,12 +4202,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
         Voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Speaker.setBackgroundColor(Color.RED);
+                Voice.setBackgroundColor(Color.RED);
                 final Handler handler = new Handler();
                 // Mutes speech for the rest of this activity. The runnable reposts itself every
                 // 100 ms and shuts down whatever engines t1, t2 and t3 hold, including the new
-                // ones NextQuestion creates for each question. Speaker is only recoloured here;
-                // the music keeps playing.
+                // ones NextQuestion creates for each question. Voice turns red to show it; the
+                // music keeps playing.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

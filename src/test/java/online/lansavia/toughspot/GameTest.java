@@ -264,6 +264,8 @@ public class GameTest {
     public void voiceOffSilencesAllSpeechFromThenOn() throws Exception {
         launch();
         game.findViewById(R.id.voice).performClick();
+        assertFalse(game.findViewById(R.id.speaker).getBackground() instanceof ColorDrawable);
+        assertEquals(Color.RED, ((ColorDrawable) game.findViewById(R.id.voice).getBackground()).getColor());
         idle(27);
         answerRight();
         idle(27);
