@@ -42,6 +42,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
     ImageButton Speaker, Voice;
     MediaPlayer mediaPlayer;
     /**
+     * Set while Speaker has the music stopped, so onResume leaves it off.
+     */
+    boolean music_stopped;
+    /**
      * Short effect players. Each new sound replaces the reference here, and Question2 stops and
      * releases whatever both fields hold 3 s into each question.
      */
@@ -64,7 +68,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     Dialog myDialog3;
     /**
      * The per-question countdown. It is restarted by NextQuestion and update_timer, and cancelled
-     * by GameOver and on the last question.
+     * by GameOver, on the last question and when the screen is destroyed.
      */
     CountDownTimer waitTimer;
 
@@ -314,8 +318,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     public void onResume(){
         super.onResume();
-        mediaPlayer.start();
+        // A player that Speaker stopped cannot start again: the music stays off until Speaker is
+        // tapped again.
+        if (!music_stopped) {
+            mediaPlayer.start();
+        }
 
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        // Otherwise the countdown would still run out and end the game on a closed screen.
+        waitTimer.cancel();
     }
 
     @Override
@@ -681,6 +696,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
         });
         //TTS
+        // The previous question's t2 is shut down here, since Breaker() leaves it running.
+        if(t2 != null){
+            t2.shutdown();
+        }
         t2 = new TextToSpeech(getApplicationContext(),new TextToSpeech.OnInitListener(){
 
             @Override
@@ -4034,12 +4053,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // Stops the warning 8.5 s later. The field is read when the runnable fires, so if another
-        // sound has replaced it by then, that sound is the one stopped.
+        // sound has replaced it by then, that sound is the one stopped, and if Question2 has
+        // released it, there is nothing to stop.
         Handler handler15 = new Handler();
         handler15.postDelayed(new Runnable() {
             @Override
             public void run() {
-                sound_option.stop();
+                if (sound_option != null) {
+                    sound_option.stop();
+                }
             }
         }, 8500);
     }
@@ -4184,12 +4206,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // After stop(), a MediaPlayer cannot start again without a new prepare. Turning
-                // the music back on therefore creates a fresh looping player instead of restarting
-                // this one.
+                // the music back on therefore releases this one and creates a fresh looping player.
                 if(mediaPlayer.isPlaying()){
                     mediaPlayer.stop();
+                    music_stopped = true;
                     Speaker.setBackgroundColor(Color.RED);
                 }else{
+                    mediaPlayer.release();
+                    music_stopped = false;
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.background_music);
                     mediaPlayer.start();
                     mediaPlayer.setLooping(true);
@@ -4232,8 +4256,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
                             t1.shutdown();
                         }
 
-                        // keeps silencing the voices every 100 ms
-                        handler.postDelayed(this, 100);
+                        // keeps silencing the voices every 100 ms until this screen is destroyed
+                        if (!isDestroyed()) {
+                            handler.postDelayed(this, 100);
+                        }
                     }
                 }, 100);
             }

@@ -440,7 +440,7 @@ public class Question {
             "Saudi Arabia",
             "Formosa",
             "January 26",
-            "Swaziland",
+            "Colombia",
     };
 
 
@@ -661,7 +661,7 @@ public class Question {
             "Trumpet",
             "Bucharest",
             "1997",
-            "Jack",
+            "Kelvin",
             "2009",
     };
 

@@ -164,6 +164,24 @@ public class GameTest {
     }
 
     @Test
+    public void rightAnswerSoonAfterTheWarningOutlastsTheWarningsDelayedStop() throws Exception {
+        launch();
+        idle(77);
+        assertTrue(played(R.raw.timer_warning));
+        answerRight();
+        idle(6);
+        assertTrue(Integer.parseInt(text(R.id.textView3)) > 80);
+    }
+
+    @Test
+    public void closingTheScreenStopsItsCountdown() throws Exception {
+        launch();
+        controller.pause().stop().destroy();
+        idle(91);
+        assertFalse(played(R.raw.laughing));
+    }
+
+    @Test
     public void ladderMovesThroughTheBanksWithItsBannersAndPrizes() throws Exception {
         launch();
         idle(27);

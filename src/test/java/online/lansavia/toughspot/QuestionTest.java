@@ -16,6 +16,13 @@ public class QuestionTest {
         assertBank(bank.questions_hardeest, bank.choices_hardeest, bank.correctAnswer_hardeest);
     }
 
+    @Test
+    public void answersNameTheRightCountryAndFounder() {
+        Question bank = new Question();
+        assertEquals("Colombia", bank.getCorrectAnswer_harder(29));
+        assertEquals("Kelvin", bank.getCorrectAnswer_hardeest(63));
+    }
+
     private static void assertBank(String[] questions, String[][] choices, String[] answers) {
         assertEquals(questions.length, choices.length);
         assertEquals(questions.length, answers.length);
