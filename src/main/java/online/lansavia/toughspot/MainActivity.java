@@ -80,7 +80,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      */
     private int questionLength = question.questions.length;
     private int questionLength_harder = question.questions_harder.length;
-    private int questionLength_hardeest = question.questions_hardeest.length;
+    private int questionLength_hardest = question.questions_hardest.length;
     Random random, random2, random3;
     private InterstitialAd mInterstitialAd;
 
@@ -2859,7 +2859,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random3 = new Random();
             // Replaces the question, choices and answer with an entry from the hardest bank. This
             // is used for counters 10 to 14.
-            hard(random3.nextInt(questionLength_hardeest));
+            hard(random3.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3072,7 +3072,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
             random3 = new Random();
-            hard(random3.nextInt(questionLength_hardeest));
+            hard(random3.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3279,7 +3279,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
             random3 = new Random();
-            hard(random3.nextInt(questionLength_hardeest));
+            hard(random3.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3485,7 +3485,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
             random3 = new Random();
-            hard(random3.nextInt(questionLength_hardeest));
+            hard(random3.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3690,7 +3690,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
             random3 = new Random();
-            hard(random3.nextInt(questionLength_hardeest));
+            hard(random3.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -4085,17 +4085,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     /**
      * Overwrites the question, the four choices and answer from the hardest bank. index must be
-     * below questionLength_hardeest.
+     * below questionLength_hardest.
      */
     private void hard(int index){
 
-        tv_question.setText(question.getQuestion_hardeest(index));
-        btn_one.setText(question.getchoice1_hardeest(index));
-        btn_two.setText(question.getchoice2_hardeest(index));
-        btn_three.setText(question.getchoice3_hardeest(index));
-        btn_four.setText(question.getchoice4_hardeest(index));
+        tv_question.setText(question.getQuestion_hardest(index));
+        btn_one.setText(question.getchoice1_hardest(index));
+        btn_two.setText(question.getchoice2_hardest(index));
+        btn_three.setText(question.getchoice3_hardest(index));
+        btn_four.setText(question.getchoice4_hardest(index));
 
-        answer = question.getCorrectAnswer_hardeest(index);
+        answer = question.getCorrectAnswer_hardest(index);
 
 
     }

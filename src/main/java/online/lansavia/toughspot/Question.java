@@ -5,7 +5,7 @@ package online.lansavia.toughspot;
  * question text, four choices, and the correct answer text. Entry i of one array belongs only with
  * entry i of the other two arrays in the same tier. Any insert, delete or reorder must be applied
  * to all three together, or questions end up paired with the wrong options. The tier sizes are 100
- * for the base tier, 30 for the _harder tier and 65 for the _hardeest tier. All fields are public,
+ * for the base tier, 30 for the _harder tier and 65 for the _hardest tier. All fields are public,
  * non-final instance arrays. Every new Question builds its own set, and any holder of a reference
  * can overwrite entries or replace whole arrays.
  */
@@ -452,10 +452,10 @@ public class Question {
 
     /**
      * Hardest-tier question text, 65 entries, indices 0 to 64. These are paired by position with
-     * choices_hardeest and correctAnswer_hardeest. Several entries use Unicode escapes, which
+     * choices_hardest and correctAnswer_hardest. Several entries use Unicode escapes, which
      * resolve to one character each at compile time.
      */
-    public String questions_hardeest[]={"What were the instruments used by the Egyptians to measure time?",
+    public String questions_hardest[]={"What were the instruments used by the Egyptians to measure time?",
             "Which is the motile flagellate asexual spore?",
             "Which compound is formed when hydrogen peroxide decomposes?",
             "When did the Egyptians invent the art of writing?",
@@ -521,10 +521,10 @@ public class Question {
             "What is the first name of the founder of Instagram?",
             "In what year was WhatsApp founded?"};
     /**
-     * Four choices per row, 65 rows, in the same order as questions_hardeest. The leading space
+     * Four choices per row, 65 rows, in the same order as questions_hardest. The leading space
      * inside one row's opening brace is only source formatting and does not change the strings.
      */
-    public String choices_hardeest[][]={
+    public String choices_hardest[][]={
             {"Hourglass", "Clepsydra","Candle Clock","Sundial and water clock"},
             {"Zoospore", "Boospore","Paraspore","None of the above"},
             {"Carbon", "Water","Oxygen","Nitrogen"},
@@ -593,11 +593,11 @@ public class Question {
     };
 
     /**
-     * Answer text for the hardest tier. Each entry must equal one string in the choices_hardeest
+     * Answer text for the hardest tier. Each entry must equal one string in the choices_hardest
      * row at the same index, character for character. There are 65 entries; the trailing comma
      * adds none.
      */
-    public String correctAnswer_hardeest[] ={
+    public String correctAnswer_hardest[] ={
             "Sundial and water clock",
             "Zoospore",
             "Water",
@@ -794,49 +794,49 @@ public class Question {
      * Hardest-tier counterpart of getQuestion; the valid index is 0 to 64. An index from 65 to 99,
      * valid in the base tier, throws here.
      */
-    public String getQuestion_hardeest(int index){
-        String question = questions_hardeest[index];
+    public String getQuestion_hardest(int index){
+        String question = questions_hardest[index];
         return question;
 
     }
 
     /**
-     * Column 0 of choices_hardeest; getchoiceN_hardeest reads column N-1. The index range is 0 to
+     * Column 0 of choices_hardest; getchoiceN_hardest reads column N-1. The index range is 0 to
      * 64.
      */
-    public String getchoice1_hardeest(int index){
-        String choice0 = choices_hardeest[index][0];
+    public String getchoice1_hardest(int index){
+        String choice0 = choices_hardest[index][0];
         return choice0;
     }
 
     /**
      * Column 1 of the hardest-tier row.
      */
-    public String getchoice2_hardeest(int index){
-        String choice1 = choices_hardeest[index][1];
+    public String getchoice2_hardest(int index){
+        String choice1 = choices_hardest[index][1];
         return choice1;
     }
     /**
      * Column 2 of the hardest-tier row.
      */
-    public String getchoice3_hardeest(int index){
-        String choice2 = choices_hardeest[index][2];
+    public String getchoice3_hardest(int index){
+        String choice2 = choices_hardest[index][2];
         return choice2;
     }
     /**
      * Column 3 of the hardest-tier row.
      */
-    public String getchoice4_hardeest(int index){
-        String choice3 = choices_hardeest[index][3];
+    public String getchoice4_hardest(int index){
+        String choice3 = choices_hardest[index][3];
         return choice3;
     }
 
     /**
      * Hardest-tier answer text for index 0 to 64. It can be matched against the
-     * getchoice*_hardeest strings returned for the same index.
+     * getchoice*_hardest strings returned for the same index.
      */
-    public String getCorrectAnswer_hardeest(int index){
-        String answer = correctAnswer_hardeest[index];
+    public String getCorrectAnswer_hardest(int index){
+        String answer = correctAnswer_hardest[index];
         return answer;
     }
 

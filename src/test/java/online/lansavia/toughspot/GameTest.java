@@ -195,7 +195,7 @@ public class GameTest {
             assertEquals(String.valueOf(answered), text(R.id.textView));
             idle(answered == 1 ? 27 : 17);
             int next = answered + 1;
-            String[] bank = next <= 5 ? BANK.questions : next <= 10 ? BANK.questions_harder : BANK.questions_hardeest;
+            String[] bank = next <= 5 ? BANK.questions : next <= 10 ? BANK.questions_harder : BANK.questions_hardest;
             assertTrue("question " + next, Arrays.asList(bank).contains(text(R.id.tv_question)));
             String banner = "Question " + next + " goes for " + prices[answered - 1] + " Dollars";
             assertEquals(banner, text(R.id.textView5));
@@ -376,7 +376,7 @@ public class GameTest {
     private String answer() {
         String shown = text(R.id.tv_question);
         String[][] banks = {BANK.questions, BANK.correctAnswer, BANK.questions_harder,
-                BANK.correctAnswer_harder, BANK.questions_hardeest, BANK.correctAnswer_hardeest};
+                BANK.correctAnswer_harder, BANK.questions_hardest, BANK.correctAnswer_hardest};
         for (int b = 0; b < banks.length; b += 2) {
             int index = Arrays.asList(banks[b]).indexOf(shown);
             if (index >= 0) return banks[b + 1][index];

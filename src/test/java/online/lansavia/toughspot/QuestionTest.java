@@ -13,14 +13,14 @@ public class QuestionTest {
         Question bank = new Question();
         assertBank(bank.questions, bank.choices, bank.correctAnswer);
         assertBank(bank.questions_harder, bank.choices_harder, bank.correctAnswer_harder);
-        assertBank(bank.questions_hardeest, bank.choices_hardeest, bank.correctAnswer_hardeest);
+        assertBank(bank.questions_hardest, bank.choices_hardest, bank.correctAnswer_hardest);
     }
 
     @Test
     public void answersNameTheRightCountryAndFounder() {
         Question bank = new Question();
         assertEquals("Colombia", bank.getCorrectAnswer_harder(29));
-        assertEquals("Kelvin", bank.getCorrectAnswer_hardeest(63));
+        assertEquals("Kelvin", bank.getCorrectAnswer_hardest(63));
     }
 
     private static void assertBank(String[] questions, String[][] choices, String[] answers) {
