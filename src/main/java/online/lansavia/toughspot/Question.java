@@ -680,8 +680,7 @@ public class Question {
      * with null.
      */
     public String getQuestion(int index){
-        String question = questions[index];
-        return question;
+        return questions[index];
 
     }
 
@@ -691,30 +690,26 @@ public class Question {
      * getQuestion, 0 to 99.
      */
     public String getchoice1(int index){
-        String choice0 = choices[index][0];
-        return choice0;
+        return choices[index][0];
     }
 
     /**
      * Column 1 of the base-tier row.
      */
     public String getchoice2(int index){
-        String choice1 = choices[index][1];
-        return choice1;
+        return choices[index][1];
     }
     /**
      * Column 2 of the base-tier row.
      */
     public String getchoice3(int index){
-        String choice2 = choices[index][2];
-        return choice2;
+        return choices[index][2];
     }
     /**
      * Column 3, the last column a row may have; nothing beyond it is read.
      */
     public String getchoice4(int index){
-        String choice3 = choices[index][3];
-        return choice3;
+        return choices[index][3];
     }
 
     /**
@@ -723,8 +718,7 @@ public class Question {
      * to 99.
      */
     public String getCorrectAnswer(int index){
-        String answer = correctAnswer[index];
-        return answer;
+        return correctAnswer[index];
     }
 
 
@@ -735,8 +729,7 @@ public class Question {
      * as 50 throws ArrayIndexOutOfBoundsException here rather than falling back to another tier.
      */
     public String getQuestion_harder(int index){
-        String question = questions_harder[index];
-        return question;
+        return questions_harder[index];
 
     }
 
@@ -745,30 +738,26 @@ public class Question {
      * is 0 to 29.
      */
     public String getchoice1_harder(int index){
-        String choice0 = choices_harder[index][0];
-        return choice0;
+        return choices_harder[index][0];
     }
 
     /**
      * Column 1 of the harder-tier row.
      */
     public String getchoice2_harder(int index){
-        String choice1 = choices_harder[index][1];
-        return choice1;
+        return choices_harder[index][1];
     }
     /**
      * Column 2 of the harder-tier row.
      */
     public String getchoice3_harder(int index){
-        String choice2 = choices_harder[index][2];
-        return choice2;
+        return choices_harder[index][2];
     }
     /**
      * Column 3 of the harder-tier row.
      */
     public String getchoice4_harder(int index){
-        String choice3 = choices_harder[index][3];
-        return choice3;
+        return choices_harder[index][3];
     }
 
     /**
@@ -776,8 +765,7 @@ public class Question {
      * strings for the same index.
      */
     public String getCorrectAnswer_harder(int index){
-        String answer = correctAnswer_harder[index];
-        return answer;
+        return correctAnswer_harder[index];
     }
 
 
@@ -795,8 +783,7 @@ public class Question {
      * valid in the base tier, throws here.
      */
     public String getQuestion_hardest(int index){
-        String question = questions_hardest[index];
-        return question;
+        return questions_hardest[index];
 
     }
 
@@ -805,30 +792,26 @@ public class Question {
      * 64.
      */
     public String getchoice1_hardest(int index){
-        String choice0 = choices_hardest[index][0];
-        return choice0;
+        return choices_hardest[index][0];
     }
 
     /**
      * Column 1 of the hardest-tier row.
      */
     public String getchoice2_hardest(int index){
-        String choice1 = choices_hardest[index][1];
-        return choice1;
+        return choices_hardest[index][1];
     }
     /**
      * Column 2 of the hardest-tier row.
      */
     public String getchoice3_hardest(int index){
-        String choice2 = choices_hardest[index][2];
-        return choice2;
+        return choices_hardest[index][2];
     }
     /**
      * Column 3 of the hardest-tier row.
      */
     public String getchoice4_hardest(int index){
-        String choice3 = choices_hardest[index][3];
-        return choice3;
+        return choices_hardest[index][3];
     }
 
     /**
@@ -836,8 +819,7 @@ public class Question {
      * getchoice*_hardest strings returned for the same index.
      */
     public String getCorrectAnswer_hardest(int index){
-        String answer = correctAnswer_hardest[index];
-        return answer;
+        return correctAnswer_hardest[index];
     }
 
 
