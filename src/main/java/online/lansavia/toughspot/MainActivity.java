@@ -75,13 +75,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private String answer;
     private Question question = new Question();
     /**
-     * Bounds for the random index in NextQuestion, test() and hard(). These are read from the
+     * Bounds for the random index in NextQuestion, harder() and hardest(). These are read from the
      * Question instance above while fields initialise, so question must be declared before them.
      */
     private int questionLength = question.questions.length;
     private int questionLength_harder = question.questions_harder.length;
     private int questionLength_hardest = question.questions_hardest.length;
-    Random random, random2, random3;
+    Random random, random_harder, random_hardest;
     private InterstitialAd mInterstitialAd;
 
     //initialization
@@ -661,8 +661,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         // Question2 only schedules work and returns. Its delayed runnables read t1, t2 and t3 when
         // they fire, so they use the engines created at the end of this method, not the ones alive
-        // now. For counters 5 to 14 it calls test() or hard(), which overwrite the question text
-        // and answer set just above.
+        // now. For counters 5 to 14 it calls harder() or hardest(), which overwrite the question
+        // text and answer set just above.
         Question2();
 
         //initialize the visibilities at the begining
@@ -953,7 +953,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
-            // Captured now, after any test() or hard() call, so the delayed speech reads the
+            // Captured now, after any harder() or hardest() call, so the delayed speech reads the
             // question that is on screen.
             String someText = tv_question.getText().toString();
 
@@ -1812,10 +1812,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random2 = new Random();
+            random_harder = new Random();
             // Replaces the question, choices and answer that NextQuestion just set with an entry
             // from the harder bank. This is used for counters 5 to 9.
-            test(random2.nextInt(questionLength_harder));
+            harder(random_harder.nextInt(questionLength_harder));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -2026,8 +2026,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random2 = new Random();
-            test(random2.nextInt(questionLength_harder));
+            random_harder = new Random();
+            harder(random_harder.nextInt(questionLength_harder));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -2236,8 +2236,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random2 = new Random();
-            test(random2.nextInt(questionLength_harder));
+            random_harder = new Random();
+            harder(random_harder.nextInt(questionLength_harder));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -2444,8 +2444,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random2 = new Random();
-            test(random2.nextInt(questionLength_harder));
+            random_harder = new Random();
+            harder(random_harder.nextInt(questionLength_harder));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -2651,8 +2651,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random2 = new Random();
-            test(random2.nextInt(questionLength_harder));
+            random_harder = new Random();
+            harder(random_harder.nextInt(questionLength_harder));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -2856,10 +2856,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }, 3000);
 
 
-            random3 = new Random();
+            random_hardest = new Random();
             // Replaces the question, choices and answer with an entry from the hardest bank. This
             // is used for counters 10 to 14.
-            hard(random3.nextInt(questionLength_hardest));
+            hardest(random_hardest.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3071,8 +3071,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random3 = new Random();
-            hard(random3.nextInt(questionLength_hardest));
+            random_hardest = new Random();
+            hardest(random_hardest.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3278,8 +3278,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random3 = new Random();
-            hard(random3.nextInt(questionLength_hardest));
+            random_hardest = new Random();
+            hardest(random_hardest.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3484,8 +3484,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }, 3000);
 
 
-            random3 = new Random();
-            hard(random3.nextInt(questionLength_hardest));
+            random_hardest = new Random();
+            hardest(random_hardest.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -3689,8 +3689,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            random3 = new Random();
-            hard(random3.nextInt(questionLength_hardest));
+            random_hardest = new Random();
+            hardest(random_hardest.nextInt(questionLength_hardest));
 
             TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
@@ -4070,7 +4070,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * Overwrites the question, the four choices and answer from the harder bank. index must be
      * below questionLength_harder.
      */
-    private void test(int index){
+    private void harder(int index){
 
         tv_question.setText(question.getQuestion_harder(index));
         btn_one.setText(question.getchoice1_harder(index));
@@ -4087,7 +4087,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * Overwrites the question, the four choices and answer from the hardest bank. index must be
      * below questionLength_hardest.
      */
-    private void hard(int index){
+    private void hardest(int index){
 
         tv_question.setText(question.getQuestion_hardest(index));
         btn_one.setText(question.getchoice1_hardest(index));
