@@ -199,11 +199,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         myDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         myDialog3.setCancelable(false);;
         myDialog3.setCanceledOnTouchOutside(false);
-        Button btnfinishPlay = (Button) myDialog.findViewById(R.id.buttonplay);
 
-        Button btnClose = (Button) myDialog.findViewById(R.id.buttonplay);
 
-        TextView counter = (TextView) findViewById(R.id.textView5);
 
 
         //user needs to have internet connection || pop up
@@ -271,7 +268,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // questionLength - 1 and throws if the bank is empty.
         NextQuestion(random.nextInt(questionLength));
 
-        tv_question.getText().toString();
 
     }
 
@@ -768,7 +764,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
         imgPhone.setEnabled(false);
         imgPhone.setVisibility(View.INVISIBLE);
 
-        TextView counterText = (TextView) findViewById(R.id.textView);
         myDialog3.show();
         // The text is set on every call because myDialog3 is shared with Audi.
         TextView text1 = (TextView) myDialog3.findViewById(R.id.Instruct);
@@ -796,7 +791,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
         imgAudi.setVisibility(View.INVISIBLE);
 
 
-        TextView counterText = (TextView) findViewById(R.id.textView);
         myDialog3.show();
         TextView text2 = (TextView)myDialog3.findViewById(R.id.Instruct);
         text2.setText("More than 85 % of the Audience says the answer is "+ answer);
@@ -952,7 +946,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             // Captured now, after any harder() or hardest() call, so the delayed speech reads the
             // question that is on screen.
             String someText = tv_question.getText().toString();
@@ -987,7 +980,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Reads counter when this fires, after the caller's counter++. Entered with 2,
                     // it shows and speaks "Question 3" with price3.
                     counter.setText("Question " + MainActivity.this.counter + " goes for " + price3 + " Dollars");
@@ -1007,7 +999,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -1102,10 +1093,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -1338,10 +1325,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler23.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 23800);
@@ -1404,7 +1387,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -1436,7 +1418,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Entered with 3, the caller's increment makes it 4 by the time this fires,
                     // matching price4.
                     counter.setText("Question " + MainActivity.this.counter + " goes for " + price4 + " Dollars");
@@ -1454,7 +1435,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -1545,10 +1525,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -1607,7 +1583,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -1639,7 +1614,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Entered with 4, the caller's increment makes it 5 by the time this fires,
                     // matching price5.
                     counter.setText("Question " + MainActivity.this.counter + " goes for " + price5 + " Dollars");
@@ -1657,7 +1631,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -1748,10 +1721,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -1817,7 +1786,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // from the harder bank. This is used for counters 5 to 9.
             harder(random_harder.nextInt(questionLength_harder));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -1851,7 +1819,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                    // Fires 2.2 s after this branch starts, after the caller has already run
                    // check() and counter++. Entered with counter 5, the caller's counter++ makes it
                    // 6, and this line keeps it there. The next correct answer then takes the
@@ -1872,7 +1839,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -1963,10 +1929,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -2029,7 +1991,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_harder = new Random();
             harder(random_harder.nextInt(questionLength_harder));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -2061,7 +2022,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 7 2.2 s after entry, replacing the value the caller's
                     // counter++ left. The next correct answer then takes the question_seven
                     // branch.
@@ -2081,7 +2041,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -2172,10 +2131,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -2239,7 +2194,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_harder = new Random();
             harder(random_harder.nextInt(questionLength_harder));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -2271,7 +2225,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 8 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_eight branch.
                     MainActivity.this.counter = 8;
@@ -2290,7 +2243,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -2381,10 +2333,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -2447,7 +2395,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_harder = new Random();
             harder(random_harder.nextInt(questionLength_harder));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -2479,7 +2426,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 9 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_nine branch.
                     MainActivity.this.counter = 9;
@@ -2498,7 +2444,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -2589,10 +2534,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -2654,7 +2595,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_harder = new Random();
             harder(random_harder.nextInt(questionLength_harder));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -2686,7 +2626,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 10 2.2 s after entry. The next correct answer then takes the
                     // question_ten branch, the first one that draws from the hardest bank.
                     MainActivity.this.counter = 10;
@@ -2705,7 +2644,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -2796,10 +2734,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -2861,7 +2795,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // is used for counters 10 to 14.
             hardest(random_hardest.nextInt(questionLength_hardest));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -2893,7 +2826,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 11 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_eleven branch.
                     MainActivity.this.counter = 11;
@@ -2912,7 +2844,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -3003,10 +2934,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -3074,7 +3001,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_hardest = new Random();
             hardest(random_hardest.nextInt(questionLength_hardest));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -3106,7 +3032,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 12 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_twelve branch.
                     MainActivity.this.counter = 12;
@@ -3125,7 +3050,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -3216,10 +3140,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -3281,7 +3201,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_hardest = new Random();
             hardest(random_hardest.nextInt(questionLength_hardest));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -3313,7 +3232,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 13 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_thirteen branch.
                     MainActivity.this.counter = 13;
@@ -3332,7 +3250,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -3423,10 +3340,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -3487,7 +3400,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_hardest = new Random();
             hardest(random_hardest.nextInt(questionLength_hardest));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -3517,7 +3429,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Sets counter to 14 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_fourteen branch.
                     MainActivity.this.counter = 14;
@@ -3536,7 +3447,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -3627,10 +3537,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
@@ -3692,7 +3598,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             random_hardest = new Random();
             hardest(random_hardest.nextInt(questionLength_hardest));
 
-            TextView counter2 = (TextView)findViewById(R.id.textView2);
             String someText = tv_question.getText().toString();
 
             Handler handler1 = new Handler();
@@ -3724,7 +3629,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     TextView counter = (TextView)findViewById(R.id.textView5);
-                    String someText = tv_question.getText().toString();
                     // Setting 15 here means the next correct answer takes the question_finish
                     // branch, which leaves for the Finish screen.
                     MainActivity.this.counter = 15;
@@ -3743,7 +3647,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }, 4900);
 
-            TextView tenTalk = (TextView)findViewById(R.id.textView5);
 
             Handler handler4 = new Handler();
             handler4.postDelayed(new Runnable() {
@@ -3834,10 +3737,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String a = btn_one.getText().toString();
-                    String b = btn_two.getText().toString();
-                    String c = btn_three.getText().toString();
-                    String d = btn_four.getText().toString();
                     t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
