@@ -401,10 +401,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                             // counter of the question just answered.
                                             check();
 
-                                            TextView counter = (TextView) findViewById(R.id.textView);
+                                            TextView counterLabel = findViewById(R.id.textView);
                                             // Post-increment: the label shows the value before the
                                             // increment. With counter 3, it shows 3 and leaves 4.
-                                            counter.setText(String.valueOf(MainActivity.this.counter++));
+                                            counterLabel.setText(String.valueOf(MainActivity.this.counter++));
 
                                             // NextQuestion already restarted the countdown, so
                                             // this restarts it again from this moment.
@@ -467,8 +467,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                     Toast.makeText(MainActivity.this, "You Are Correct", Toast.LENGTH_SHORT).show();
                                     NextQuestion(random.nextInt(questionLength));
                                     check();
-                                    TextView counter = (TextView) findViewById(R.id.textView);
-                                    counter.setText(String.valueOf(MainActivity.this.counter++));
+                                    TextView counterLabel = findViewById(R.id.textView);
+                                    counterLabel.setText(String.valueOf(MainActivity.this.counter++));
                                     update_timer();
                                 }
                             }, 3000);
@@ -526,8 +526,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                     Toast.makeText(MainActivity.this, "You Are Correct", Toast.LENGTH_SHORT).show();
                                     NextQuestion(random.nextInt(questionLength));
                                     check();
-                                    TextView counter = (TextView) findViewById(R.id.textView);
-                                    counter.setText(String.valueOf(MainActivity.this.counter++));
+                                    TextView counterLabel = findViewById(R.id.textView);
+                                    counterLabel.setText(String.valueOf(MainActivity.this.counter++));
                                     update_timer();
                                 }
                             }, 3000);
@@ -585,8 +585,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                     Toast.makeText(MainActivity.this, "You Are Correct", Toast.LENGTH_SHORT).show();
                                     NextQuestion(random.nextInt(questionLength));
                                     check();
-                                    TextView counter = (TextView) findViewById(R.id.textView);
-                                    counter.setText(String.valueOf(MainActivity.this.counter++));
+                                    TextView counterLabel = findViewById(R.id.textView);
+                                    counterLabel.setText(String.valueOf(MainActivity.this.counter++));
                                     update_timer();
                                 }
                             }, 3000);
@@ -979,12 +979,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Reads counter when this fires, after the caller's counter++. Entered with 2,
                     // it shows and speaks "Question 3" with price3.
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price3 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price3 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -1172,8 +1171,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     textView.setText("Question 1 to 10 are guaranteed. you go home with what you get");
-                    String tenTalk = textView.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    t2.speak(textView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 3000);
 
@@ -1228,8 +1226,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // reads "Question 1 goes for 1000 Dollars", and after the first right answer
                     // "Question 2 goes for 2000 Dollars".
                     textView.setText("Question " + counter + " goes for " + (counter == question_one ? price1 : price2) + " Dollars");
-                    String tenTalk = textView.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    t2.speak(textView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11500);
 
@@ -1417,12 +1414,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Entered with 3, the caller's increment makes it 4 by the time this fires,
                     // matching price4.
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price4 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price4 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -1613,12 +1609,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Entered with 4, the caller's increment makes it 5 by the time this fires,
                     // matching price5.
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price5 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price5 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -1818,15 +1813,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                    // Fires 2.2 s after this branch starts, after the caller has already run
                    // check() and counter++. Entered with counter 5, the caller's counter++ makes it
                    // 6, and this line keeps it there. The next correct answer then takes the
                    // question_six branch.
                    MainActivity.this.counter = 6;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price6 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price6 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2021,14 +2015,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 7 2.2 s after entry, replacing the value the caller's
                     // counter++ left. The next correct answer then takes the question_seven
                     // branch.
                     MainActivity.this.counter = 7;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price7 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price7 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2224,13 +2217,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 8 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_eight branch.
                     MainActivity.this.counter = 8;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price8 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price8 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2425,13 +2417,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 9 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_nine branch.
                     MainActivity.this.counter = 9;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price9 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price9 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2625,13 +2616,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 10 2.2 s after entry. The next correct answer then takes the
                     // question_ten branch, the first one that draws from the hardest bank.
                     MainActivity.this.counter = 10;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price10 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price10 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2825,13 +2815,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 11 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_eleven branch.
                     MainActivity.this.counter = 11;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price11 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price11 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3031,13 +3020,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 12 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_twelve branch.
                     MainActivity.this.counter = 12;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price12 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price12 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3231,13 +3219,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 13 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_thirteen branch.
                     MainActivity.this.counter = 13;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price13 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price13 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3428,13 +3415,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 14 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_fourteen branch.
                     MainActivity.this.counter = 14;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price14 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price14 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3628,13 +3614,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TextView counter = (TextView)findViewById(R.id.textView5);
+                    TextView banner = findViewById(R.id.textView5);
                     // Setting 15 here means the next correct answer takes the question_finish
                     // branch, which leaves for the Finish screen.
                     MainActivity.this.counter = 15;
-                    counter.setText("Question " + MainActivity.this.counter + " goes for " + price15 + " Dollars");
-                    String tenTalk = counter.getText().toString();
-                    t2.speak(tenTalk, TextToSpeech.QUEUE_FLUSH, null);
+                    banner.setText("Question " + MainActivity.this.counter + " goes for " + price15 + " Dollars");
+                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
