@@ -52,12 +52,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
     MediaPlayer sound_option;
     MediaPlayer sound_option2;
     /**
-     * Recreated for every question in NextQuestion. t2 speaks the prize banners and the
-     * confirmation prompt, t1 the question number, question text and option labels, and t3 the
-     * option texts.
+     * Recreated for every question in NextQuestion. hostVoice speaks the prize banners and the
+     * confirmation prompt, questionVoice the question number, question text and option labels,
+     * and optionVoice the option texts.
      */
-    TextToSpeech t1, t2;
-    public TextToSpeech t3;
+    TextToSpeech questionVoice, hostVoice;
+    public TextToSpeech optionVoice;
 
     TextView tv_question;
 
@@ -278,21 +278,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onPause(){
         super.onPause();
         // TTS object
-        if(t2 != null){
-            t2.stop();
-            t2.shutdown();
+        if(hostVoice != null){
+            hostVoice.stop();
+            hostVoice.shutdown();
         }
 
         // TTS object
 
-        if(t1 != null){
-            t1.stop();
-            t1.shutdown();
+        if(questionVoice != null){
+            questionVoice.stop();
+            questionVoice.shutdown();
         }
 
-        if(t3 != null){
-            t3.stop();
-            t3.shutdown();
+        if(optionVoice != null){
+            optionVoice.stop();
+            optionVoice.shutdown();
         }
         super.onPause();
         // The music is paused, not released, so onResume can start the same player again.
@@ -336,8 +336,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             case R.id.btn_four:
                 option_sound();
-                // final_answer() must come before Breaker(). The prompt goes out on t2, which
-                // Breaker() leaves alive.
+                // final_answer() must come before Breaker(). The prompt goes out on hostVoice,
+                // which Breaker() leaves alive.
                 final_answer();
                 Breaker();
                 myDialog.show();
@@ -655,10 +655,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         answer = question.getCorrectAnswer(index);
 
-        // Question2 only schedules work and returns. Its delayed runnables read t1, t2 and t3 when
-        // they fire, so they use the engines created at the end of this method, not the ones alive
-        // now. For counters 5 to 14 it calls harder() or hardest(), which overwrite the question
-        // text and answer set just above.
+        // Question2 only schedules work and returns. Its delayed runnables read questionVoice,
+        // hostVoice and optionVoice when they fire, so they use the engines created at the end of
+        // this method, not the ones alive now. For counters 5 to 14 it calls harder() or
+        // hardest(), which overwrite the question text and answer set just above.
         Question2();
 
         //initialize the visibilities at the begining
@@ -670,38 +670,38 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         // A new engine is made for every question because Breaker(), onPause() and the Voice
         // button shut down the previous ones. A shut-down engine cannot speak again.
-        t3 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        optionVoice = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
                 // setLanguage is only called after a successful init. On ERROR the language is
                 // left unset.
                 if(i != TextToSpeech.ERROR){
-                    t3.setLanguage(Locale.UK);
+                    optionVoice.setLanguage(Locale.UK);
                 }
             }
         });
 
         //TTS
-        t1 = new TextToSpeech(getApplicationContext(),new TextToSpeech.OnInitListener(){
+        questionVoice = new TextToSpeech(getApplicationContext(),new TextToSpeech.OnInitListener(){
 
             @Override
             public void onInit(int i) {
                 if(i !=TextToSpeech.ERROR){
-                    t1.setLanguage(Locale.UK);
+                    questionVoice.setLanguage(Locale.UK);
                 }
             }
         });
         //TTS
-        // The previous question's t2 is shut down here, since Breaker() leaves it running.
-        if(t2 != null){
-            t2.shutdown();
+        // The previous question's hostVoice is shut down here, since Breaker() leaves it running.
+        if(hostVoice != null){
+            hostVoice.shutdown();
         }
-        t2 = new TextToSpeech(getApplicationContext(),new TextToSpeech.OnInitListener(){
+        hostVoice = new TextToSpeech(getApplicationContext(),new TextToSpeech.OnInitListener(){
 
             @Override
             public void onInit(int i) {
                 if(i !=TextToSpeech.ERROR){
-                    t2.setLanguage(Locale.UK);
+                    hostVoice.setLanguage(Locale.UK);
                 }
             }
         });
@@ -920,8 +920,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // Timeline for counters 2 to 14, in ms after entry: 1800 banner rolls in, 2200 banner
             // text is set and spoken, 3000 effect players are released, 4200 banner rolls out,
             // 4900 question number is spoken, 5000 question is shown, 7000 question is read, 8200
-            // buttons land, and 9500 to 16000 options A to D are read, with each label on t1 and
-            // each text on t3, one second apart.
+            // buttons land, and 9500 to 16000 options A to D are read, with each label on
+            // questionVoice and each text on optionVoice, one second apart.
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -954,8 +954,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // QUEUE_FLUSH drops whatever t1 still has queued or is speaking.
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    // QUEUE_FLUSH drops whatever questionVoice still has queued or is speaking.
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -983,7 +983,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Reads counter when this fires, after the caller's counter++. Entered with 2,
                     // it shows and speaks "Question 3" with price3.
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price3 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -994,7 +994,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 public void run() {
                     // counter here is the field, read at 4.9 s, so it matches the value the banner
                     // used at 2.2 s.
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -1052,7 +1052,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -1064,7 +1064,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Reads the button text when this fires at 10 s, so it speaks whatever the
                     // button holds at that moment.
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -1073,7 +1073,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -1083,7 +1083,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -1092,7 +1092,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -1102,7 +1102,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -1111,7 +1111,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -1121,7 +1121,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
 
@@ -1162,16 +1162,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     .playOn(findViewById(R.id.textView5));
 
             // Timeline in ms: 0 banner rolls in over 2.5 s, 3000 guarantee message is set and
-            // spoken on t2, 10000 roll out, 10500 roll in, 11500 prize banner is spoken, 14800
-            // question is shown, 15000 roll out, 15500 question number, 17000 question is read,
-            // 19200 buttons land, and 20300 to 26800 options are read.
+            // spoken on hostVoice, 10000 roll out, 10500 roll in, 11500 prize banner is spoken,
+            // 14800 question is shown, 15000 roll out, 15500 question number, 17000 question is
+            // read, 19200 buttons land, and 20300 to 26800 options are read.
             Handler handler20 = new Handler();
 
             handler20.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     textView.setText("Question 1 to 10 are guaranteed. you go home with what you get");
-                    t2.speak(textView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(textView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 3000);
 
@@ -1192,7 +1192,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler16.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(two, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(two, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 17000);
 
@@ -1203,7 +1203,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler17.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15500);
 
@@ -1226,7 +1226,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // reads "Question 1 goes for 1000 Dollars", and after the first right answer
                     // "Question 2 goes for 2000 Dollars".
                     textView.setText("Question " + counter + " goes for " + (counter == question_one ? price1 : price2) + " Dollars");
-                    t2.speak(textView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(textView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11500);
 
@@ -1284,7 +1284,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 20300);
 
@@ -1294,7 +1294,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 21300);
 
@@ -1303,7 +1303,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler14.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 21800);
 
@@ -1313,7 +1313,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 22800);
 
@@ -1322,7 +1322,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler23.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 23800);
 
@@ -1332,7 +1332,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 24800);
 
@@ -1341,7 +1341,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler25.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 25800);
 
@@ -1351,7 +1351,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 26800);
 
@@ -1390,7 +1390,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -1418,7 +1418,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Entered with 3, the caller's increment makes it 4 by the time this fires,
                     // matching price4.
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price4 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -1427,7 +1427,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -1483,7 +1483,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -1493,7 +1493,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -1502,7 +1502,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -1512,7 +1512,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -1521,7 +1521,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -1531,7 +1531,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -1540,7 +1540,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -1550,7 +1550,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
 
@@ -1585,7 +1585,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -1613,7 +1613,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Entered with 4, the caller's increment makes it 5 by the time this fires,
                     // matching price5.
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price5 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -1622,7 +1622,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -1678,7 +1678,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -1688,7 +1688,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -1697,7 +1697,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -1707,7 +1707,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -1716,7 +1716,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -1726,7 +1726,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -1735,7 +1735,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -1745,7 +1745,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
 
@@ -1787,7 +1787,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
 
 
                 }
@@ -1820,7 +1820,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                    // question_six branch.
                    MainActivity.this.counter = 6;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price6 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -1829,7 +1829,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -1885,7 +1885,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -1895,7 +1895,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -1904,7 +1904,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -1914,7 +1914,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -1923,7 +1923,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -1933,7 +1933,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -1942,7 +1942,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -1952,7 +1952,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
 
@@ -1991,7 +1991,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -2021,7 +2021,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // branch.
                     MainActivity.this.counter = 7;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price7 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2030,7 +2030,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -2086,7 +2086,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -2096,7 +2096,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -2105,7 +2105,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -2115,7 +2115,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -2124,7 +2124,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -2134,7 +2134,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -2143,7 +2143,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -2153,7 +2153,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -2193,7 +2193,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -2222,7 +2222,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // next correct answer then takes the question_eight branch.
                     MainActivity.this.counter = 8;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price8 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2231,7 +2231,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -2287,7 +2287,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -2297,7 +2297,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -2306,7 +2306,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -2316,7 +2316,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -2325,7 +2325,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -2335,7 +2335,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -2344,7 +2344,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -2354,7 +2354,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -2393,7 +2393,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -2422,7 +2422,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // next correct answer then takes the question_nine branch.
                     MainActivity.this.counter = 9;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price9 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2431,7 +2431,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -2487,7 +2487,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -2497,7 +2497,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -2506,7 +2506,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -2516,7 +2516,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -2525,7 +2525,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -2535,7 +2535,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -2544,7 +2544,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -2554,7 +2554,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -2592,7 +2592,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -2621,7 +2621,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // question_ten branch, the first one that draws from the hardest bank.
                     MainActivity.this.counter = 10;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price10 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2630,7 +2630,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -2686,7 +2686,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -2696,7 +2696,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -2705,7 +2705,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -2715,7 +2715,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -2724,7 +2724,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -2734,7 +2734,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -2743,7 +2743,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -2753,7 +2753,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -2791,7 +2791,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -2820,7 +2820,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // next correct answer then takes the question_eleven branch.
                     MainActivity.this.counter = 11;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price11 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -2829,7 +2829,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -2885,7 +2885,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -2895,7 +2895,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -2904,7 +2904,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -2914,7 +2914,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -2923,7 +2923,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -2933,7 +2933,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -2942,7 +2942,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -2952,7 +2952,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
 
@@ -2996,7 +2996,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -3025,7 +3025,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // next correct answer then takes the question_twelve branch.
                     MainActivity.this.counter = 12;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price12 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3034,7 +3034,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -3090,7 +3090,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -3100,7 +3100,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -3109,7 +3109,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -3119,7 +3119,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -3128,7 +3128,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -3138,7 +3138,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -3147,7 +3147,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -3157,7 +3157,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -3195,7 +3195,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -3224,7 +3224,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // next correct answer then takes the question_thirteen branch.
                     MainActivity.this.counter = 13;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price13 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3233,7 +3233,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -3289,7 +3289,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -3299,7 +3299,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -3308,7 +3308,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -3318,7 +3318,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -3327,7 +3327,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -3337,7 +3337,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -3346,7 +3346,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -3356,7 +3356,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -3393,7 +3393,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -3420,7 +3420,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // next correct answer then takes the question_fourteen branch.
                     MainActivity.this.counter = 14;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price14 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3429,7 +3429,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -3485,7 +3485,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -3495,7 +3495,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -3504,7 +3504,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -3514,7 +3514,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -3523,7 +3523,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -3533,7 +3533,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -3542,7 +3542,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -3552,7 +3552,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -3590,7 +3590,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak(someText, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 7000);
 
@@ -3619,7 +3619,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // branch, which leaves for the Finish screen.
                     MainActivity.this.counter = 15;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price15 + " Dollars");
-                    t2.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                    hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 2200);
 
@@ -3628,7 +3628,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler3.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Question Number" + counter, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 4900);
 
@@ -3684,7 +3684,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler7.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option A", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 9500);
 
@@ -3694,7 +3694,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_one.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 10000);
 
@@ -3703,7 +3703,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler9.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option B", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 11000);
 
@@ -3713,7 +3713,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_two.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 12000);
 
@@ -3722,7 +3722,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler11.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option C", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 13000);
 
@@ -3732,7 +3732,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_three.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 14000);
 
@@ -3741,7 +3741,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             handler13.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    t1.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
+                    questionVoice.speak("Option D", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 15000);
 
@@ -3751,7 +3751,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     String s = (String) btn_four.getText();
-                    t3.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+                    optionVoice.speak(s, TextToSpeech.QUEUE_FLUSH, null);
                 }
             }, 16000);
             Amount();
@@ -3780,17 +3780,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Stops and shuts down t3 and t1 but leaves t2 running, because onClick calls final_answer()
-     * just before this and that prompt is spoken on t2. This throws if t1 or t3 is still null, so
-     * it relies on NextQuestion having run at least once.
+     * Stops and shuts down optionVoice and questionVoice but leaves hostVoice running, because
+     * onClick calls final_answer() just before this and that prompt is spoken on hostVoice. This
+     * throws if questionVoice or optionVoice is still null, so it relies on NextQuestion having
+     * run at least once.
      */
     private void aidBreaker() {
-        t3.stop();
-        t3.shutdown();
-        t3.stop();
-        t3.shutdown();
-        t1.stop();
-        t1.shutdown();
+        optionVoice.stop();
+        optionVoice.shutdown();
+        optionVoice.stop();
+        optionVoice.shutdown();
+        questionVoice.stop();
+        questionVoice.shutdown();
 
     }
 
@@ -3810,11 +3811,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Spoken on t2, the one engine Breaker() leaves running.
+     * Spoken on hostVoice, the one engine Breaker() leaves running.
      */
     public void final_answer(){
 
-        t2.speak("is this your final answer?", TextToSpeech.QUEUE_FLUSH, null);
+        hostVoice.speak("is this your final answer?", TextToSpeech.QUEUE_FLUSH, null);
 
     }
 
@@ -4113,31 +4114,31 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 Voice.setBackgroundColor(Color.RED);
                 final Handler handler = new Handler();
                 // Mutes speech for the rest of this activity. The runnable reposts itself every
-                // 100 ms and shuts down whatever engines t1, t2 and t3 hold, including the new
-                // ones NextQuestion creates for each question. Voice turns red to show it; the
-                // music keeps playing.
+                // 100 ms and shuts down whatever engines questionVoice, hostVoice and optionVoice
+                // hold, including the new ones NextQuestion creates for each question. Voice turns
+                // red to show it; the music keeps playing.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if(t3 !=null){
-                            t3.stop();
-                            t3.shutdown();
-                        }else if(t3.isSpeaking()){
+                        if(optionVoice !=null){
+                            optionVoice.stop();
+                            optionVoice.shutdown();
+                        }else if(optionVoice.isSpeaking()){
 
                         }
 
 
-                        if(t2 !=null){
-                            t2.stop();
+                        if(hostVoice !=null){
+                            hostVoice.stop();
 
-                            t2.shutdown();
+                            hostVoice.shutdown();
                         }
 
-                        if(t1 != null){
+                        if(questionVoice != null){
 
-                            t1.stop();
+                            questionVoice.stop();
 
-                            t1.shutdown();
+                            questionVoice.shutdown();
                         }
 
                         // keeps silencing the voices every 100 ms until this screen is destroyed

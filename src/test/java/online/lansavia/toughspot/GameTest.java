@@ -75,9 +75,9 @@ public class GameTest {
             assertTrue(game.findViewById(OPTIONS[i]).isShown());
         }
         assertEquals(Arrays.asList("Question 1 to 10 are guaranteed. you go home with what you get",
-                "Question 1 goes for 1000 Dollars"), spoken(game.t2));
-        assertTrue(spoken(game.t1).contains(BANK.questions[index]));
-        assertEquals(Arrays.asList(BANK.choices[index]), spoken(game.t3));
+                "Question 1 goes for 1000 Dollars"), spoken(game.hostVoice));
+        assertTrue(spoken(game.questionVoice).contains(BANK.questions[index]));
+        assertEquals(Arrays.asList(BANK.choices[index]), spoken(game.optionVoice));
         assertEquals(String.valueOf(countdown - 27), text(R.id.textView3));
     }
 
@@ -88,7 +88,7 @@ public class GameTest {
         Button right = option(answer());
         right.performClick();
         assertTrue(played(R.raw.option_click));
-        assertEquals("is this your final answer?", last(spoken(game.t2)));
+        assertEquals("is this your final answer?", last(spoken(game.hostVoice)));
         assertTrue(game.myDialog.isShowing());
         confirm();
         assertEquals(Color.GREEN, ((ColorDrawable) right.getBackground()).getColor());
@@ -199,7 +199,7 @@ public class GameTest {
             assertTrue("question " + next, Arrays.asList(bank).contains(text(R.id.tv_question)));
             String banner = "Question " + next + " goes for " + prices[answered - 1] + " Dollars";
             assertEquals(banner, text(R.id.textView5));
-            assertEquals(banner, last(spoken(game.t2)));
+            assertEquals(banner, last(spoken(game.hostVoice)));
         }
         assertEquals("5", text(R.id.textView2));
     }
@@ -287,7 +287,7 @@ public class GameTest {
         idle(27);
         answerRight();
         idle(27);
-        for (TextToSpeech voice : Arrays.asList(game.t1, game.t2, game.t3)) {
+        for (TextToSpeech voice : Arrays.asList(game.questionVoice, game.hostVoice, game.optionVoice)) {
             assertEquals(0, spoken(voice).size());
         }
         assertTrue(game.findViewById(R.id.tv_question).isShown());
@@ -335,7 +335,7 @@ public class GameTest {
         launch();
         idle(5);
         controller.pause();
-        for (TextToSpeech voice : Arrays.asList(game.t1, game.t2, game.t3)) {
+        for (TextToSpeech voice : Arrays.asList(game.questionVoice, game.hostVoice, game.optionVoice)) {
             assertTrue(shadowOf(voice).isShutdown());
         }
         assertFalse(game.mediaPlayer.isPlaying());

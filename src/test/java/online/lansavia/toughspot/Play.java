@@ -35,7 +35,8 @@ public class Play {
             shown = now;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        System.out.println("spoken: " + shadowOf(game.t2).getSpokenTextList() + " "
-                + shadowOf(game.t1).getSpokenTextList() + " " + shadowOf(game.t3).getSpokenTextList());
+        System.out.println("spoken: " + shadowOf(game.hostVoice).getSpokenTextList() + " "
+                + shadowOf(game.questionVoice).getSpokenTextList() + " "
+                + shadowOf(game.optionVoice).getSpokenTextList());
     }
 }
