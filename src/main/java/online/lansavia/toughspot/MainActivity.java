@@ -1818,7 +1818,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                    // check() and counter++. Entered with counter 5, the caller's counter++ makes it
                    // 6, and this line keeps it there. The next correct answer then takes the
                    // question_six branch.
-                   MainActivity.this.counter = 6;
+                   MainActivity.this.counter = question_six;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price6 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -2019,7 +2019,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // Sets counter to 7 2.2 s after entry, replacing the value the caller's
                     // counter++ left. The next correct answer then takes the question_seven
                     // branch.
-                    MainActivity.this.counter = 7;
+                    MainActivity.this.counter = question_seven;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price7 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -2220,7 +2220,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 8 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_eight branch.
-                    MainActivity.this.counter = 8;
+                    MainActivity.this.counter = question_eight;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price8 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -2420,7 +2420,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 9 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_nine branch.
-                    MainActivity.this.counter = 9;
+                    MainActivity.this.counter = question_nine;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price9 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -2619,7 +2619,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 10 2.2 s after entry. The next correct answer then takes the
                     // question_ten branch, the first one that draws from the hardest bank.
-                    MainActivity.this.counter = 10;
+                    MainActivity.this.counter = question_ten;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price10 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -2818,7 +2818,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 11 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_eleven branch.
-                    MainActivity.this.counter = 11;
+                    MainActivity.this.counter = question_eleven;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price11 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -3023,7 +3023,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 12 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_twelve branch.
-                    MainActivity.this.counter = 12;
+                    MainActivity.this.counter = question_twelve;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price12 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -3222,7 +3222,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 13 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_thirteen branch.
-                    MainActivity.this.counter = 13;
+                    MainActivity.this.counter = question_thirteen;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price13 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -3418,7 +3418,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Sets counter to 14 2.2 s after entry, replacing the caller's increment. The
                     // next correct answer then takes the question_fourteen branch.
-                    MainActivity.this.counter = 14;
+                    MainActivity.this.counter = question_fourteen;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price14 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
@@ -3617,7 +3617,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     TextView banner = findViewById(R.id.textView5);
                     // Setting 15 here means the next correct answer takes the question_finish
                     // branch, which leaves for the Finish screen.
-                    MainActivity.this.counter = 15;
+                    MainActivity.this.counter = question_finish;
                     banner.setText("Question " + MainActivity.this.counter + " goes for " + price15 + " Dollars");
                     hostVoice.speak(banner.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }
