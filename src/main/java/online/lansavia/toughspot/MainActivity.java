@@ -33,7 +33,7 @@ import java.util.Locale;
 import java.util.Random;
 
 /**
- * Quiz game screen. Each question has a scripted intro from Question2, a 90 s countdown and a
+ * Quiz game screen. Each question has a scripted intro from QuestionIntro, a 90 s countdown and a
  * confirmation dialog before the answer is judged. A correct answer loads the next question after
  * 3 s; a wrong answer or a timeout ends the game.
  */
@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      */
     boolean music_stopped;
     /**
-     * Short effect players. Each new sound replaces the reference here, and Question2 stops and
+     * Short effect players. Each new sound replaces the reference here, and QuestionIntro stops and
      * releases whatever both fields hold 3 s into each question.
      */
     MediaPlayer sound_option;
@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     int price = 0;
 
     /**
-     * Current question number, starting at 1. Question2 compares it with question_one to
+     * Current question number, starting at 1. QuestionIntro compares it with question_one to
      * question_finish: 1 to 4 use the standard bank, 5 to 9 the harder bank, 10 to 14 the hardest
      * bank, and 15 ends the game.
      */
@@ -391,8 +391,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                         public void run() {
                                             Toast.makeText(MainActivity.this, "You Are Correct", Toast.LENGTH_SHORT).show();
                                             // Loads the next question while counter still holds
-                                            // the old value. Question2 picks its branch from that
-                                            // value, and the counter++ below runs only after
+                                            // the old value. QuestionIntro picks its branch from
+                                            // that value, and the counter++ below runs only after
                                             // NextQuestion returns. With counter 2, the
                                             // question_two branch runs and then counter becomes 3.
                                             NextQuestion(random.nextInt(questionLength));
@@ -632,9 +632,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         //resets the timer
         waitTimer.cancel();
-        // Shows the standard-bank question at index (0 to questionLength - 1), then lets Question2
-        // run the intro for the current counter, which may swap in a harder question. Cancelling
-        // before start stops the old countdown, and each question gets a full 90 s.
+        // Shows the standard-bank question at index (0 to questionLength - 1), then lets
+        // QuestionIntro run the intro for the current counter, which may swap in a harder question.
+        // Cancelling before start stops the old countdown, and each question gets a full 90 s.
         waitTimer.start();
         // Re-registers the decline button of the confirmation dialog for each question. Declining
         // plays a sound and closes the dialog without judging the answer.
@@ -655,11 +655,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         answer = question.getCorrectAnswer(index);
 
-        // Question2 only schedules work and returns. Its delayed runnables read questionVoice,
+        // QuestionIntro only schedules work and returns. Its delayed runnables read questionVoice,
         // hostVoice and optionVoice when they fire, so they use the engines created at the end of
         // this method, not the ones alive now. For counters 5 to 14 it calls harder() or
         // hardest(), which overwrite the question text and answer set just above.
-        Question2();
+        QuestionIntro();
 
         //initialize the visibilities at the begining
         tv_question.setVisibility(View.INVISIBLE);
@@ -744,7 +744,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     /**
      * Undoes both the 50:50 hiding and the hiding done in NextQuestion. It is called from
-     * Question2's delayed runnables.
+     * QuestionIntro's delayed runnables.
      */
     private void visible(){
 
@@ -839,7 +839,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     /**
      * Writes the prize for the current counter to textView4. Counter 15 or above leaves the label
-     * unchanged. Question2 calls this without a delay, before the caller's increment, so the
+     * unchanged. QuestionIntro calls this without a delay, before the caller's increment, so the
      * question_two branch shows $2000.
      */
     private void Amount(){
@@ -912,7 +912,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * is removed anywhere, so they still fire after the player has answered or the activity has
      * paused.
      */
-    private void Question2(){
+    private void QuestionIntro(){
 
         //load currrent counter
         if(counter == question_two){
@@ -3773,7 +3773,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     //to turn off the TTS after every button listener is called
     public void Breaker(){
-        // Cuts off the option reading that Question2 started, so it does not talk over the
+        // Cuts off the option reading that QuestionIntro started, so it does not talk over the
         // confirmation prompt.
         aidBreaker();
 
@@ -3938,7 +3938,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // Stops the warning 8.5 s later. The field is read when the runnable fires, so if another
-        // sound has replaced it by then, that sound is the one stopped, and if Question2 has
+        // sound has replaced it by then, that sound is the one stopped, and if QuestionIntro has
         // released it, there is nothing to stop.
         Handler handler15 = new Handler();
         handler15.postDelayed(new Runnable() {
