@@ -607,7 +607,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      */
     private void GameOver() {
         waitTimer.cancel();
-        laff_sound();
+        laugh_sound();
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                     builder.setMessage("Game Over, The Answer Is " + answer)
                     .setCancelable(false)
@@ -3775,7 +3775,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void Breaker(){
         // Cuts off the option reading that QuestionIntro started, so it does not talk over the
         // confirmation prompt.
-        aidBreaker();
+        stopQuestionAndOptionVoices();
 
     }
 
@@ -3785,7 +3785,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * throws if questionVoice or optionVoice is still null, so it relies on NextQuestion having
      * run at least once.
      */
-    private void aidBreaker() {
+    private void stopQuestionAndOptionVoices() {
         optionVoice.stop();
         optionVoice.shutdown();
         optionVoice.stop();
@@ -3918,7 +3918,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         finish();
     }
 
-    public void laff_sound(){
+    public void laugh_sound(){
 
         sound_option = MediaPlayer.create(getApplicationContext(), R.raw.laughing);
         if (sound_option.isPlaying()){
