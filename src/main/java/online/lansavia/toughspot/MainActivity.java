@@ -190,14 +190,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
         myDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Neither back nor an outside tap closes this dialog. Only Refresh, once a connection is
         // available, dismisses it.
-        myDialog2.setCancelable(false);;
+        myDialog2.setCancelable(false);
         myDialog2.setCanceledOnTouchOutside(false);
 
         //pop up for the life line instruction
         myDialog3 = new Dialog(this);
         myDialog3.setContentView(R.layout.doinstruct);
         myDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        myDialog3.setCancelable(false);;
+        myDialog3.setCancelable(false);
         myDialog3.setCanceledOnTouchOutside(false);
 
 
@@ -3786,8 +3786,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * run at least once.
      */
     private void stopQuestionAndOptionVoices() {
-        optionVoice.stop();
-        optionVoice.shutdown();
         optionVoice.stop();
         optionVoice.shutdown();
         questionVoice.stop();
